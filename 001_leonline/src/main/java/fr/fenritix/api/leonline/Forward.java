@@ -1,0 +1,4 @@
+package fr.fenritix.api.leonline;
+
+public class Forward {
+}
