@@ -1,0 +1,15 @@
+package fr.fenritix.api.leonline;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+/**
+ * Démarrage de l'API LEONLINE.
+ */
+@SpringBootApplication
+public class LeonlineApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(LeonlineApplication.class, args);
+    }
+}

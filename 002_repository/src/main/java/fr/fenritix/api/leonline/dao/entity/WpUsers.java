@@ -1,0 +1,26 @@
+package fr.fenritix.api.leonline.dao.entity;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+/**
+ * Utilisateur wordpress (table wp_users).
+ */
+@Entity
+public class WpUsers {
+
+    @Id
+    private Long id;
+
+    @Column(name = "user_login")
+    private String login;
+
+    public String getLogin() {
+        return login;
+    }
+
+    public void setLogin(String login) {
+        this.login = login;
+    }
+}
