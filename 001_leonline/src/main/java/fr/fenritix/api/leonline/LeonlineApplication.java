@@ -3,9 +3,6 @@ package fr.fenritix.api.leonline;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
-/**
- * Démarrage de l'API LEONLINE.
- */
 @SpringBootApplication
 public class LeonlineApplication {
 

@@ -3,19 +3,14 @@ package fr.fenritix.api.leonline.controllers;
 import fr.fenritix.api.leonline.dto.User;
 import fr.fenritix.api.leonline.services.UsersService;
 
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.*;
 
-/**
- * API REST des logins wordpress.
- */
 @RestController
 @RequestMapping("/users")
 public class UsersController {
 
     private final UsersService usersService;
 
-    @Autowired
     public UsersController(UsersService usersService) {
         this.usersService = usersService;
     }

@@ -1,8 +1,5 @@
 package fr.fenritix.api.leonline.dto;
 
-/**
- * Utilisateur exposé par l'API.
- */
 public class User {
 
     private String login;

@@ -1,7 +1,7 @@
 package fr.fenritix.api.leonline.dao.entity;
 
 /**
- * Hôte SSH et destination du tunnel, telle que cet hôte la voit.
+ * Hôte SSH et destination du tunnel vue de cet hôte.
  */
 public class Host {
 

@@ -4,9 +4,6 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 
-/**
- * Utilisateur wordpress (table wp_users).
- */
 @Entity
 public class WpUsers {
 
