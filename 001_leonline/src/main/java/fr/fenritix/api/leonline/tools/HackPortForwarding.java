@@ -24,7 +24,7 @@ public class HackPortForwarding {
         session.setPassword(remote.getPassword());
         session.connect();
         // Forwarding is set up only after connect succeeds.
-        session.setPortForwardingL(local.getPort(), remote.getName(), remote.getPort());
+        session.setPortForwardingL(local.getForwardingPort(), remote.getForwardingHost(), remote.getForwardingPort());
         System.out.println(String.format("localhost:%s -> %s:%s", local.getForwardingPort(), remote.getForwardingHost(), remote.getForwardingPort()));
     }
 }
