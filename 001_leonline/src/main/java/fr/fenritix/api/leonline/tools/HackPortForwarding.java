@@ -24,7 +24,12 @@ public class HackPortForwarding {
         session.setPassword(remote.getPassword());
         session.connect();
         // Forwarding is set up only after connect succeeds.
-        session.setPortForwardingL(local.getForwardingPort(), remote.getForwardingHost(), remote.getForwardingPort());
+        try {
+            session.setPortForwardingL(local.getForwardingPort(), remote.getForwardingHost(), remote.getForwardingPort());
+        } catch (JSchException e) {
+            session.disconnect();
+            throw e;
+        }
         System.out.println(String.format("localhost:%s -> %s:%s", local.getForwardingPort(), remote.getForwardingHost(), remote.getForwardingPort()));
     }
 }
